@@ -45,8 +45,6 @@ public final class _WelcomePage extends com.ibm.ws.jsp.runtime.HttpJspBase
     "\r\n" + 
     "\r\n").toCharArray();
 
-  private static org.apache.jasper.runtime.ProtectedFunctionMapper _jspx_fnmap_1 = null;
-
   public _WelcomePage () {
   }
 
@@ -60,7 +58,6 @@ public final class _WelcomePage extends com.ibm.ws.jsp.runtime.HttpJspBase
     JspFactory _jspxFactory = null;
     javax.servlet.jsp.PageContext pageContext = null;
     JspWriter out = null;
-    JspWriter _jspx_out = null;
 
 
     try {
@@ -70,10 +67,7 @@ public final class _WelcomePage extends com.ibm.ws.jsp.runtime.HttpJspBase
       // itself when full.
       pageContext = _jspxFactory.getPageContext(this, request, response,
                 	null, false, 8192, true);
-      pageContext.getServletContext();
-      pageContext.getServletConfig();
       out = pageContext.getOut();
-      _jspx_out = out;
 
       out.write(_jspx_characters0);
       out.write(_jspx_characters0);
@@ -85,8 +79,7 @@ public final class _WelcomePage extends com.ibm.ws.jsp.runtime.HttpJspBase
       javax.portlet.PortletRequest renderRequest = null;
       javax.portlet.RenderResponse renderResponse = null;
       javax.portlet.PortletConfig portletConfig = null;
-      com.ibm.ws.portletcontainer.tags.DefineObjectsTag _jspx_th_com_ibm_portletcontainer_DefineObjectsTag0_noEval = null;
-      _jspx_th_com_ibm_portletcontainer_DefineObjectsTag0_noEval = new com.ibm.ws.portletcontainer.tags.DefineObjectsTag(); 
+      com.ibm.ws.portletcontainer.tags.DefineObjectsTag _jspx_th_com_ibm_portletcontainer_DefineObjectsTag0_noEval = new com.ibm.ws.portletcontainer.tags.DefineObjectsTag();
       _jspx_th_com_ibm_portletcontainer_DefineObjectsTag0_noEval.setPageContext(pageContext);
       _jspx_th_com_ibm_portletcontainer_DefineObjectsTag0_noEval.setParent(null);            
       _jspx_th_com_ibm_portletcontainer_DefineObjectsTag0_noEval.doStartTag();
@@ -144,9 +137,7 @@ public final class _WelcomePage extends com.ibm.ws.jsp.runtime.HttpJspBase
   private boolean renderPanelGrid(javax.servlet.jsp.tagext.JspTag _jspx_parent0,
                                              PageContext pageContext)
                                              throws Throwable {
-    pageContext.getOut();
-    com.sun.faces.taglib.html_basic.PanelGridTag _jspx_th_h_panelGrid_0 = null;
-    _jspx_th_h_panelGrid_0 = new com.sun.faces.taglib.html_basic.PanelGridTag(); 
+    com.sun.faces.taglib.html_basic.PanelGridTag _jspx_th_h_panelGrid_0 = new com.sun.faces.taglib.html_basic.PanelGridTag();
     _jspx_th_h_panelGrid_0.setPageContext(pageContext);
     _jspx_th_h_panelGrid_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent0);
   
@@ -165,8 +156,7 @@ public final class _WelcomePage extends com.ibm.ws.jsp.runtime.HttpJspBase
                                              PageContext pageContext)
                                              throws Throwable {
     JspWriter out = pageContext.getOut();
-    com.ibm.usmi.console.widgets.UsmcFormTag _jspx_th_usmc_form_0 = null;
-    _jspx_th_usmc_form_0 = new com.ibm.usmi.console.widgets.UsmcFormTag(); 
+    com.ibm.usmi.console.widgets.UsmcFormTag _jspx_th_usmc_form_0 = new com.ibm.usmi.console.widgets.UsmcFormTag();
     _jspx_th_usmc_form_0.setPageContext(pageContext);
     _jspx_th_usmc_form_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent0);
   
@@ -193,8 +183,7 @@ public final class _WelcomePage extends com.ibm.ws.jsp.runtime.HttpJspBase
                                                      PageContext pageContext)
                                                      throws Throwable {
     JspWriter out = pageContext.getOut();
-    com.ibm.faces.taglib.html_extended.ScriptCollectorTag _jspx_th_t_scriptCollector_0 = null;
-    _jspx_th_t_scriptCollector_0 = new com.ibm.faces.taglib.html_extended.ScriptCollectorTag(); 
+    com.ibm.faces.taglib.html_extended.ScriptCollectorTag _jspx_th_t_scriptCollector_0 = new com.ibm.faces.taglib.html_extended.ScriptCollectorTag();
     _jspx_th_t_scriptCollector_0.setPageContext(pageContext);
     _jspx_th_t_scriptCollector_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent0);
   
@@ -220,8 +209,7 @@ public final class _WelcomePage extends com.ibm.ws.jsp.runtime.HttpJspBase
           throws Throwable {
     JspWriter out = pageContext.getOut();
     //  jsf_core:view
-    com.sun.faces.taglib.jsf_core.ViewTag _jspx_th_f_view_0 = null;
-    _jspx_th_f_view_0 = new com.sun.faces.taglib.jsf_core.ViewTag(); 
+    com.sun.faces.taglib.jsf_core.ViewTag _jspx_th_f_view_0 = new com.sun.faces.taglib.jsf_core.ViewTag();
     _jspx_th_f_view_0.setPageContext(pageContext);
     _jspx_th_f_view_0.setParent(null);
     int _jspx_eval_f_view_0 = _jspx_th_f_view_0.doStartTag();
@@ -246,7 +234,7 @@ public final class _WelcomePage extends com.ibm.ws.jsp.runtime.HttpJspBase
       // Restores the enclosing writer only when a body buffer was pushed above, keeping push and
       // pop paired.
       if (_jspx_eval_f_view_0 != BodyTag.EVAL_BODY_INCLUDE)
-        out = pageContext.popBody();
+        pageContext.popBody();
     }
     if (_jspx_th_f_view_0.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_f_view_0.release();
