@@ -19,7 +19,7 @@ public final class _WelcomePage extends com.ibm.ws.jsp.runtime.HttpJspBase
   public String[] getDependants() {
     return _WelcomePage.dependants;
   }
-  private static String classVersion = new String("unknown");
+  private static String classVersion = "unknown";
       private static boolean debugClassFile = false;    public String getVersionInformation() {
       return classVersion;
       }
@@ -120,7 +120,7 @@ public final class _WelcomePage extends com.ibm.ws.jsp.runtime.HttpJspBase
       else {
         // Discards partly written output before the error page is rendered; an unbuffered writer
         // has nothing to discard.
-        if( out != null && out.getBufferSize() != 0 )
+        if( out != null && out.getBufferSize() != JspWriter.NO_BUFFER )
           out.clearBuffer();
         if( pageContext != null ) pageContext.handlePageException(t);
       }
